@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not its code): the channel a sound plays on.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	VOICE
+}
