@@ -46,7 +46,7 @@ public class Example {
 					+ (sent.isEmpty() ? "none" : sent.get(sent.size() - 1)));
 		}
 		System.out.println("Iron golem's target: " + golem.target.m_5446_().getString());
-		level.m_7654_().m_129892_().ran.stream().limit(9).forEach(command -> System.out.println("Command: " + command.getValue()));
+		level.m_7654_().m_129892_().ran.stream().limit(9).forEach(command -> System.out.println("Command: " + command));
 		System.out.println("Sounds: " + level.sounds);
 	}
 }

@@ -73,7 +73,7 @@ class RealTraitsModTest {
 	}
 
 	private List<String> commands() {
-		return level.m_7654_().m_129892_().ran.stream().map(Map.Entry::getValue).toList();
+		return level.m_7654_().m_129892_().ran;
 	}
 
 	@Test
