@@ -47,9 +47,6 @@ public class EmoTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// These locals are never read.
-		double Speed = 0;
-		double Yaw = 0;
 		if ((entity.m_5446_().getString()).equals("SampleUserThree")) {
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(
