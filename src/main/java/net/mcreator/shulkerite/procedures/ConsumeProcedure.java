@@ -38,7 +38,7 @@ public class ConsumeProcedure {
 			// Comparing the item type alone ignores NBT, so every variant of that item matches.
 			if ((itemstack).m_41720_() == Items.f_42589_) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) (600), 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 600, 0));
 			}
 			// Applies only when the player's Ardilla flag is set and the item is one of the listed
 			// types; without the capability the default object is read.
@@ -51,12 +51,12 @@ public class ConsumeProcedure {
 							|| ((itemstack).m_41720_() == Items.f_42697_) || ((itemstack).m_41720_() == Items.f_42583_) || ((itemstack).m_41720_() == Items.f_42591_)
 							|| ((itemstack).m_41720_() == Items.f_42528_))) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) (600), 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 600, 0));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) (600), 2));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 600, 2));
 				// This effect lasts only 40 ticks while the other two last 600.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) (40), 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 40, 0));
 			}
 		}
 	}

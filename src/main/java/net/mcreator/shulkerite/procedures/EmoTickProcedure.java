@@ -74,18 +74,18 @@ public class EmoTickProcedure {
 			// player keeps sprinting.
 			if ((entity.m_20142_())) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (5), 0, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 0, (false), (false)));
 			}
 			// The counter grows by 1 per tick and is compared with a fresh random threshold each
 			// tick, so the event fires somewhere after 5000 ticks and by 6000 at the latest.
 			if ((entity.getCapability(RealTraitsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RealTraitsModVariables.PlayerVariables())).Aburrimiento > Mth
 					.m_216263_(RandomSource.m_216327_(), (5000), (6000))) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (400), 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 400, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) (10), 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 10, 1, (false), (false)));
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, (int) (20), 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 20, 1, (false), (false)));
 				{
 					// After the reset, the increment below runs in the same tick, so the counter
 					// starts again at 1.

@@ -35,20 +35,20 @@ public class FallsProcedure {
 			// The bounds are strict: a fall of exactly 5 blocks gets nothing.
 			if (distance > 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 1));
 			}
 			if (distance > 10) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 2));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 2));
 			}
 			if (distance > 20) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 3));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 3));
 			}
 			if (distance > 30) {
 				// Past 30 blocks the duration grows to 320 ticks as well as the amplifier.
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (320), 4));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 320, 4));
 			}
 		}
 	}

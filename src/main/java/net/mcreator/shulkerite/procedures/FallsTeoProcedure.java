@@ -35,15 +35,15 @@ public class FallsTeoProcedure {
 		if ((entity.m_5446_().getString()).equals("SampleUserTwo")) {
 			if (distance > 5) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 0));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 0));
 			}
 			if (distance > 10) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 1));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 1));
 			}
 			if (distance > 20) {
 				if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) (140), 2));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 2));
 			}
 			// Falls of 8 blocks or less are cancelled when Ardilla is set, but the slowness tiers
 			// above have already been applied by then.
