@@ -41,7 +41,7 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Loads the mod once as the host does and starts each job by posting its event on a server level.
+ * Loads the mod once as the host does and starts each trait by posting its event on a server level.
  */
 class RealTraitsModTest {
 	private final ServerLevel level = new ServerLevel();
