@@ -22,8 +22,8 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		FMLJavaModLoadingContext.load(RealTraitsMod.class);
 		ServerLevel level = new ServerLevel();
-		ServerPlayer[] players = new ServerPlayer[5];
 		String[] names = { "SampleUserOne", "SampleUserTwo", "SampleUserThree", "ExamplePlayer", "SamplePlayer" };
+		ServerPlayer[] players = new ServerPlayer[names.length];
 		for (int i = 0; i < names.length; i++) {
 			players[i] = new ServerPlayer(level, names[i]);
 			players[i].x = 40 * i;
